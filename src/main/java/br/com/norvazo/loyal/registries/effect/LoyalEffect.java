@@ -1,7 +1,5 @@
 package br.com.norvazo.loyal.registries.effect;
 
-import br.com.norvazo.loyal.registries.ModEffects;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -40,7 +38,7 @@ public class LoyalEffect extends MobEffect {
         return ICON;
     }
     public void m_6742_(LivingEntity entity, int amplifier) {
-        if (entity.m_21220_().contains(ModEffects.LOYAL_EFFECT.get())) {
+        if (entity.m_21023_(ModEffects.LOYAL_EFFECT.get())) {
             // The amount grows with the level: amplifier 0 adds 100, amplifier 2 adds 300.
             entity.m_7911_(entity.m_6103_() + (100 * (amplifier + 1)));
         }

@@ -1,6 +1,7 @@
 package br.com.norvazo.loyal.registries.items;
 
 import br.com.norvazo.loyal.registries.curios.custom.LoyalCrown;
+import br.com.norvazo.loyal.registries.curios.custom.LoyalGlove;
 import br.com.norvazo.loyal.registries.tools.CoffeeSword;
 import br.com.norvazo.loyal.registries.tools.LoyalAxe;
 import br.com.norvazo.loyal.registries.tools.LoyalHoe;
@@ -48,6 +49,9 @@ public class ModItems {
      */
     public static final RegistryObject<LoyalCrown> LOYAL_CROWN = ITEMS.register("loyal_crown",
             () -> new LoyalCrown(new Item.Properties().m_41487_(1)));
+
+    public static final RegistryObject<Item> LOYAL_GLOVE = ITEMS.register("loyal_glove",
+            () -> new LoyalGlove(new Item.Properties().m_41487_(1)));
 
     /**
      * Constructor references defer building each tool until registration.

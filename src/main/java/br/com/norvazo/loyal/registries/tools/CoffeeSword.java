@@ -1,6 +1,6 @@
 package br.com.norvazo.loyal.registries.tools;
 
-import br.com.norvazo.loyal.registries.ModItems;
+import br.com.norvazo.loyal.registries.items.ModItems;
 
 import com.mojang.logging.LogUtils;
 

@@ -6,13 +6,33 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
-public class LoyalCrownRenderer {
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.client.ICurioRenderer;
+
+public class LoyalCrownRenderer implements ICurioRenderer {
+
+    @Override
+    public <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack,
+                                                                          SlotContext slotContext,
+                                                                          PoseStack matrixStack,
+                                                                          RenderLayerParent<T, M> renderLayerParent,
+                                                                          MultiBufferSource renderTypeBuffer,
+                                                                          int light,
+                                                                          float limbSwing,
+                                                                          float limbSwingAmount,
+                                                                          float partialTicks,
+                                                                          float ageInTicks,
+                                                                          float netHeadYaw,
+                                                                          float headPitch) {
+        render(slotContext.entity(), renderLayerParent.m_117386_(), matrixStack, stack, renderTypeBuffer, light);
+    }
 
     public static void render(LivingEntity livingEntity,
                               EntityModel<? extends LivingEntity> model,

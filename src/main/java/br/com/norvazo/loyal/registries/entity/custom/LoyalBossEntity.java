@@ -1,6 +1,6 @@
 package br.com.norvazo.loyal.registries.entity.custom;
 
-import br.com.norvazo.loyal.registries.ModEffects;
+import br.com.norvazo.loyal.registries.effect.ModEffects;
 import br.com.norvazo.loyal.registries.entity.ai.LoyalBossAttackGoal;
 
 import net.minecraft.core.particles.ParticleTypes;

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.core.particles;
+
+public class ParticleOptions {
+}

@@ -1,0 +1,22 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.network.chat;
+
+public class Component {
+    private final String text;
+
+    private Component(String text) {
+        this.text = text;
+    }
+
+    public static Component m_237115_(String key) {
+        return new Component(key);
+    }
+
+    public static Component m_237113_(String text) {
+        return new Component(text);
+    }
+
+    public String getString() {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

@@ -1,0 +1,9 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.resources;
+
+public record ResourceLocation(String m_135827_, String m_135815_) {
+    @Override
+    public String toString() {
+        return m_135827_ + ":" + m_135815_;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.world;
+
+public enum InteractionHand {
+    MAIN_HAND
+}

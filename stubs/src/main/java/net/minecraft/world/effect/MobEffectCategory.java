@@ -1,0 +1,7 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+    BENEFICIAL,
+    HARMFUL
+}

@@ -1,0 +1,44 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+    private final MobEffect effect;
+    private int duration;
+    private final int amplifier;
+    private final boolean visible;
+
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.visible = visible;
+    }
+
+    public MobEffect m_19544_() {
+        return effect;
+    }
+
+    public int m_19557_() {
+        return duration;
+    }
+
+    public int m_19564_() {
+        return amplifier;
+    }
+
+    public boolean m_19572_() {
+        return visible;
+    }
+
+    public boolean tick(LivingEntity entity) {
+        if (effect.m_6584_(duration, amplifier)) {
+            effect.m_6742_(entity, amplifier);
+        }
+        if (duration > 0) {
+            duration--;
+        }
+        return duration != 0;
+    }
+}

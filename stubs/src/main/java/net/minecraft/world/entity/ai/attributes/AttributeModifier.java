@@ -1,0 +1,33 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier {
+    private final UUID id = UUID.randomUUID();
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(String name, double amount, Operation operation) {
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public UUID m_22209_() {
+        return id;
+    }
+
+    public double m_22218_() {
+        return amount;
+    }
+
+    public Operation m_22217_() {
+        return operation;
+    }
+
+    public enum Operation {
+        ADDITION,
+        MULTIPLY_BASE,
+        MULTIPLY_TOTAL
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in of Minecraft, only to build and run this mod here.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+
+public class DefaultAttributes {
+    public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+    static {
+        SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
+    }
+
+    public static AttributeSupplier m_22297_(EntityType<?> type) {
+        return SUPPLIERS.get(type);
+    }
+}
