@@ -1,7 +1,6 @@
 // Stand-in of Forge, only to build and run this mod here.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -31,9 +30,7 @@ public class EventBus implements IEventBus {
             if (listener.eventType().isInstance(event)) {
                 try {
                     listener.method().invoke(listener.target(), event);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException runtime ? runtime : new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
+                } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
             }

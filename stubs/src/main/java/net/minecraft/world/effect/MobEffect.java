@@ -13,8 +13,4 @@ public class MobEffect {
 
     public void m_6742_(LivingEntity entity, int amplifier) {
     }
-
-    public boolean m_8093_() {
-        return false;
-    }
 }

@@ -101,6 +101,11 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    @Override
+    public boolean m_6084_() {
+        return super.m_6084_() && health > 0.0F;
+    }
+
     public float m_6103_() {
         return absorption;
     }

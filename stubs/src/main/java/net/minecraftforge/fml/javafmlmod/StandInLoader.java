@@ -46,9 +46,6 @@ public final class StandInLoader {
     public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new HashMap<>();
     private static boolean loaded;
 
-    private StandInLoader() {
-    }
-
     public static synchronized void load(String modPackage, Dist dist) throws Exception {
         if (loaded) {
             return;
@@ -101,8 +98,5 @@ public final class StandInLoader {
                 System.out.println(registry.getRegistryKey().location().m_135815_() + " " + id);
             }
         }
-        LAYERS.keySet().forEach(layer -> System.out.println("layer " + layer.model()));
-        ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(id -> RENDERERS.containsKey(ForgeRegistries.ENTITY_TYPES.getValue(id)))
-                .forEach(id -> System.out.println("renderer " + id));
     }
 }

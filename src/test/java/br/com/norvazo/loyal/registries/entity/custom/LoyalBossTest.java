@@ -95,6 +95,7 @@ class LoyalBossTest {
     @Test
     void bossHealsEvery600TicksAndTakesItsSecondFormBelow30000() {
         LoyalBossEntity boss = spawn(level);
+        Attribute[] form = {Attributes.f_22281_, Attributes.f_22284_, Attributes.f_22283_, Attributes.f_22279_};
         boss.m_21153_(50000.0F);
         tick(boss, 599);
         assertEquals(50000.0F, boss.m_21223_());
@@ -103,14 +104,12 @@ class LoyalBossTest {
 
         boss.m_21153_(29999.0F);
         tick(boss, 1);
-        assertEquals(List.of(7000.0D, 0.0D, 6.0D, 0.75D), values(boss, Attributes.f_22281_, Attributes.f_22284_,
-                Attributes.f_22283_, Attributes.f_22279_));
+        assertEquals(List.of(7000.0D, 0.0D, 6.0D, 0.75D), values(boss, form));
         assertTrue(level.particles.contains(ParticleTypes.f_123806_));
 
         boss.m_21153_(30001.0F);
         tick(boss, 1);
-        assertEquals(List.of(3500.0D, 1500.0D, 3.0D, 0.5D), values(boss, Attributes.f_22281_, Attributes.f_22284_,
-                Attributes.f_22283_, Attributes.f_22279_));
+        assertEquals(List.of(3500.0D, 1500.0D, 3.0D, 0.5D), values(boss, form));
     }
 
     @Test
