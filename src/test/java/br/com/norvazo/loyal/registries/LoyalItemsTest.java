@@ -146,7 +146,7 @@ class LoyalItemsTest {
 
         attacker.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.COFFEE_SWORD.get()));
         MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(attacker, survival));
-        assertFalse(survival.m_6084_());
+        assertTrue(survival.f_20890_);
         assertTrue(attacker.messages.isEmpty());
         MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(attacker, creative));
         assertFalse(creative.m_6084_());

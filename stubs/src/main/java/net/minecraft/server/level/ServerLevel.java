@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.List;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
@@ -17,6 +18,11 @@ public class ServerLevel extends Level {
     @Override
     public MinecraftServer m_7654_() {
         return server;
+    }
+
+    public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+        particles.add(particle);
+        return 1;
     }
 
     public List<ServerPlayer> m_6907_() {

@@ -22,7 +22,6 @@ public abstract class Entity {
     private double y;
     private double z;
     private float yRot;
-    private boolean removed;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -122,10 +121,6 @@ public abstract class Entity {
     }
 
     public boolean m_6084_() {
-        return !removed;
-    }
-
-    public void m_6074_() {
-        removed = true;
+        return true;
     }
 }

@@ -32,6 +32,7 @@ public abstract class LivingEntity extends Entity {
     public float f_20885_;
     public float f_20883_;
     public boolean f_20911_;
+    public boolean f_20890_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -97,8 +98,22 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
+        if (health <= 0.0F) {
+            return false;
+        }
         this.m_21153_(health - amount);
+        if (health <= 0.0F) {
+            this.m_6667_(source);
+        }
         return true;
+    }
+
+    public void m_6667_(DamageSource source) {
+        this.f_20890_ = true;
+    }
+
+    public void m_6074_() {
+        this.m_6469_(new DamageSource(null), Float.MAX_VALUE);
     }
 
     @Override

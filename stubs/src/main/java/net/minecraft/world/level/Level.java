@@ -47,7 +47,9 @@ public class Level {
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(particle);
+        if (f_46443_) {
+            particles.add(particle);
+        }
     }
 
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

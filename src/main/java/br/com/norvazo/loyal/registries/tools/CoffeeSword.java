@@ -100,8 +100,8 @@ public class CoffeeSword extends SwordItem {
                 }
 
                 // Runs for every living target, including a creative player already handled above.
-                target.m_21153_(0);
                 target.m_6074_();
+                target.m_21153_(0);
             }
         }
     }

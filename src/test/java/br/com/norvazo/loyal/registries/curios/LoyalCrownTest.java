@@ -11,6 +11,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
@@ -22,6 +23,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemDisplayContext;
@@ -70,10 +72,12 @@ class LoyalCrownTest {
         assertEquals(List.of(70.0D, 3.5D, 14.0D, 0.1D), values(player, listed));
         assertEquals(List.of(100000.0D, 3500.0D, 3.0D, 0.5D), values(boss, listed));
 
+        player.m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(UUID.randomUUID(), "armor", 1.0D,
+                AttributeModifier.Operation.ADDITION));
         for (LivingEntity wearer : List.of(player, clientPlayer)) {
             item.onUnequip(head(wearer), ItemStack.f_41583_, crown);
         }
-        assertEquals(List.of(20.0D, 1.0D, 4.0D, 0.1D), values(player, listed));
+        assertEquals(List.of(21.0D, 1.0D, 4.0D, 0.1D), values(player, listed));
         assertEquals(List.of(70.0D, 3.5D, 14.0D, 0.1D), values(clientPlayer, listed));
         assertEquals(Collections.nCopies(8, "damage " + player.m_20149_() + " 1"), server.m_129892_().lines);
         assertTrue(server.m_129892_().sources.stream().allMatch(source -> source.permission == 4 && source.silent));

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -53,6 +54,8 @@ public abstract class Player extends LivingEntity {
     }
 
     public void m_36346_() {
-        this.m_9236_().m_7106_(ParticleTypes.f_123766_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
+        if (this.m_9236_() instanceof ServerLevel serverLevel) {
+            serverLevel.m_8767_(ParticleTypes.f_123766_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0.0D, 0.0D, 0.0D, 0.0D);
+        }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
@@ -85,7 +86,7 @@ public class LoyalCrown extends Item implements ICurioItem {
         double percentage = getPercentageForKey(config, key);
         String modifierId = modifierData.toString();
 
-        return new AttributeModifier(modifierId, (double) percentage / 100d, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        return new AttributeModifier(UUID.nameUUIDFromBytes(modifierId.getBytes()), modifierId, (double) percentage / 100d, AttributeModifier.Operation.MULTIPLY_TOTAL);
     }
 
 
@@ -141,9 +142,9 @@ public class LoyalCrown extends Item implements ICurioItem {
                 AttributeInstance attribute = getAttribute(wearer, key);
                 if (attribute != null) {
                     ResourceLocation modifierData = new ResourceLocation(entry.getKey(), key);
-                    createAttributeModifier(modifierData, config, key);
+                    AttributeModifier modifier = createAttributeModifier(modifierData, config, key);
 
-                    wearer.m_21051_(attribute.m_22099_()).m_22132_();
+                    EntityUtils.removeAttributeModifier(attribute, modifier);
                     MinecraftServer server = wearer.m_20194_();
                     CommandSourceStack source = server.m_129893_().m_81325_(4).m_81324_();
 

@@ -178,14 +178,16 @@ public class LoyalBossEntity extends Animal {
             double offsetY = this.f_19796_.m_188500_() * this.m_20206_();
             double offsetZ = (this.f_19796_.m_188500_() - 0.5) * this.m_20205_();
 
-            this.m_9236_().m_7106_(
+            ((ServerLevel) this.m_9236_()).m_8767_(
                     ParticleTypes.f_123806_,
                     position.f_82479_ + offsetX,
                     position.f_82480_ + offsetY,
                     position.f_82481_ + offsetZ,
+                    0,
                     1.0,
                     0.0,
-                    0.0
+                    0.0,
+                    1.0
             );
         }
     }

@@ -4,11 +4,12 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-    private final UUID id = UUID.randomUUID();
+    private final UUID id;
     private final double amount;
     private final Operation operation;
 
-    public AttributeModifier(String name, double amount, Operation operation) {
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
         this.amount = amount;
         this.operation = operation;
     }
