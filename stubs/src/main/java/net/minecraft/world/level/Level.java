@@ -46,12 +46,6 @@ public class Level {
         return damageSources;
     }
 
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        if (f_46443_) {
-            particles.add(particle);
-        }
-    }
-
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
     }
