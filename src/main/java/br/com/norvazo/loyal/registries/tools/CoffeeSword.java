@@ -93,8 +93,6 @@ public class CoffeeSword extends SwordItem {
                         serverLevel.m_6907_().forEach(player -> {
                             player.m_213846_(Component.m_237113_("A Espada do Café foi usada por " +  attacker.m_7755_().getString()));
                         });
-                        serverLevel.m_6907_().forEach(player -> {
-                        });
                         serverPlayer.m_6074_();
                     }
                 }

@@ -86,7 +86,7 @@ public class LoyalCrown extends Item implements ICurioItem {
         double percentage = getPercentageForKey(config, key);
         String modifierId = modifierData.toString();
 
-        return new AttributeModifier(UUID.nameUUIDFromBytes(modifierId.getBytes()), modifierId, (double) percentage / 100d, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        return new AttributeModifier(UUID.nameUUIDFromBytes(modifierId.getBytes()), modifierId, percentage / 100d, AttributeModifier.Operation.MULTIPLY_TOTAL);
     }
 
 

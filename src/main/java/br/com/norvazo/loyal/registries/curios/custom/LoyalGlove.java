@@ -30,7 +30,7 @@ public class LoyalGlove extends Item implements ICurio {
     }
 
     @Override
-    public net.minecraft.world.item.ItemStack m_5922_(net.minecraft.world.item.ItemStack stack, Level level, LivingEntity entity) {
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         return stack;
     }
 
