@@ -18,9 +18,6 @@ public class ModEffects {
 
     public static final RegistryObject<MobEffect> LOYAL_EFFECT;
 
-    public ModEffects() {
-    }
-
     /**
      * Pass the mod event bus. LOYAL_EFFECT holds no value until this registration has run.
      */
@@ -29,8 +26,6 @@ public class ModEffects {
     }
 
     static {
-        LOYAL_EFFECT = MOB_EFFECTS.register("loyal_effect", () -> {
-            return new LoyalEffect(MobEffectCategory.BENEFICIAL, 6424248);
-        });
+        LOYAL_EFFECT = MOB_EFFECTS.register("loyal_effect", () -> new LoyalEffect(MobEffectCategory.BENEFICIAL, 6424248));
     }
 }

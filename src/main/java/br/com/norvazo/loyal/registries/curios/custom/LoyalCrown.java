@@ -39,16 +39,12 @@ public class LoyalCrown extends Item implements ICurioItem {
 
     private void initModifiers() {
 
-        List<String> modifierList = new ArrayList<>();
-
         String[] keys = {"loyal_crown_max_health", "loyal_crown_movement_speed", "loyal_crown_flying_speed",
                 "loyal_crown_attack_damage", "loyal_crown_armor", "loyal_crown_attack_speed",
                 "loyal_crown_armor_thougness", "loyal_crown_attack_knockback", "loyal_crown_knockback_resistance",
                 "loyal_crown_luck"};
 
-        modifierList.addAll(Arrays.asList(keys));
-
-        modifiers.put("loyal", modifierList);
+        modifiers.put("loyal", new ArrayList<>(Arrays.asList(keys)));
 
 
     }
