@@ -28,14 +28,14 @@ public class ModBlocks {
      * per register.
      */
     public static void registerBlockHelper(String name) {
-        // BLOCK.get() is deferred into the item supplier because the block exists only after block
+        // block.get() is deferred into the item supplier because the block exists only after block
         // registration.
-        RegistryObject<Block> BLOCK = BLOCKS.register(name, () -> new Block(BlockBehaviour.Properties.m_284310_()
+        RegistryObject<Block> block = BLOCKS.register(name, () -> new Block(BlockBehaviour.Properties.m_284310_()
                 .m_284180_(MapColor.f_283906_)
                 .m_60913_(3.0F, 6.0F)
                 .m_60999_()
         ));
         // Create the item associated with the block
-        ModItems.ITEMS.register(name, () -> new BlockItem(BLOCK.get(), new Item.Properties()));
+        ModItems.ITEMS.register(name, () -> new BlockItem(block.get(), new Item.Properties()));
     }
 }

@@ -19,11 +19,11 @@ public class ModBlocks {
     }
 
     public static void registerBlockHelper(String id) {
-        RegistryObject<Block> BLOCK = BLOCKS.register(id, () -> new Block(BlockBehaviour.Properties.m_284310_()
+        RegistryObject<Block> block = BLOCKS.register(id, () -> new Block(BlockBehaviour.Properties.m_284310_()
                 .m_284180_(MapColor.f_283906_)
                 .m_60913_(3f, 6f)
                 .m_60999_()));
 
-        ModItems.ITEMS.register(id, () -> new BlockItem(BLOCK.get(), new Item.Properties()));
+        ModItems.ITEMS.register(id, () -> new BlockItem(block.get(), new Item.Properties()));
     }
 }

@@ -23,9 +23,9 @@ public class LoyalEffect extends MobEffect {
      */
     public boolean m_6584_(int duration, int amplifier) {
         if (this == MobEffects.f_19605_) {
-            int k = 50 >> amplifier;
-            if (k > 0) {
-                return duration % k == 0;
+            int interval = 50 >> amplifier;
+            if (interval > 0) {
+                return duration % interval == 0;
             } else {
                 return true;
             }
